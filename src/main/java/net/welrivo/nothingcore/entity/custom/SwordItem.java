@@ -1,0 +1,4 @@
+package net.welrivo.nothingcore.entity.custom;
+
+public class SwordItem {
+}
