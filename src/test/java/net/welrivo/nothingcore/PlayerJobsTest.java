@@ -105,14 +105,13 @@ class PlayerJobsTest {
 
     @Test
     void mudBallSlowsLivingTargetsAndBreaks() {
-        MudProjectileEntity ball = new MudProjectileEntity(level, player);
-        level.m_7967_(ball);
         ServerPlayer target = new ServerPlayer(level);
-        ball.hit(new EntityHitResult(target));
+        hold(ModItems.MUD_BALL.get(), 2);
+        throwItem(ModItems.MUD_BALL.get()).hit(new EntityHitResult(target));
         assertEquals(List.of(new MobEffectInstance(MobEffects.f_19597_, 100, 3)), target.effects);
         assertEquals(List.of(), level.entities);
-        ball.hit(new EntityHitResult(new ItemEntity(level, 0, 0, 0, ItemStack.EMPTY, 0, 0, 0)));
-        assertEquals(1, target.effects.size());
+        throwItem(ModItems.MUD_BALL.get()).hit(new EntityHitResult(new ItemEntity(level, 0, 0, 0, ItemStack.EMPTY, 0, 0, 0)));
+        assertEquals(List.of(), level.entities);
     }
 
     @Test
@@ -135,13 +134,12 @@ class PlayerJobsTest {
 
     @Test
     void plateHurtsBreaksAndSkipsUpOffWaterWhenFast() {
-        PlateProjectileEntity plate = new PlateProjectileEntity(level, player);
-        level.m_7967_(plate);
         ServerPlayer target = new ServerPlayer(level);
-        plate.hit(new EntityHitResult(target));
+        hold(ModItems.PLATE.get(), 2);
+        throwItem(ModItems.PLATE.get()).hit(new EntityHitResult(target));
         assertEquals(19, target.health);
         assertEquals(List.of(), level.entities);
-        Vec3 skip = skipOffWater(new PlateProjectileEntity(level, player));
+        Vec3 skip = skipOffWater(throwItem(ModItems.PLATE.get()));
         assertEquals(0.8, skip.f_82479_, 1e-9);
         assertEquals(0.3, skip.f_82480_, 1e-9);
     }
