@@ -147,13 +147,18 @@ class PlayerJobsTest {
     @Test
     void rightClickWithThePlateBlockThrowsAPlate() {
         ItemStack plates = hold(ModBlocks.PLATE_BLOCK.get().m_5456_(), 2);
-        MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(player));
+        MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(player, InteractionHand.MAIN_HAND));
         assertInstanceOf(PlateProjectileEntity.class, level.entities.get(0));
         assertEquals(0.5, speed(level.entities.get(0)), 1e-6);
         assertEquals(1, plates.count);
-        hold(ModItems.PLATE.get(), 2);
-        MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(player));
+        MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(player, InteractionHand.OFF_HAND));
         assertEquals(1, level.entities.size());
+        hold(ModItems.PLATE.get(), 2);
+        player.setItemInHand(InteractionHand.OFF_HAND, plates);
+        MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(player, InteractionHand.MAIN_HAND));
+        MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(player, InteractionHand.OFF_HAND));
+        assertEquals(2, level.entities.size());
+        assertEquals(0, plates.count);
     }
 
     @Test

@@ -14,11 +14,11 @@ public class EventHandler {
     public static void onRightclickItem(PlayerInteractEvent.RightClickItem event) {
         if(!event.getEntity().m_9236_().f_46443_) {
             if (event.getEntity() instanceof Player) {
-                if(event.getEntity().m_21120_(event.getEntity().m_7655_()).m_41720_() == ModBlocks.PLATE_BLOCK.get().m_5456_()) {
+                if(event.getEntity().m_21120_(event.getHand()).m_41720_() == ModBlocks.PLATE_BLOCK.get().m_5456_()) {
                     Player player = event.getEntity();
                     Level world = event.getLevel();
                     PlateProjectileEntity thrownPlate = new PlateProjectileEntity(world, player);
-                    ItemStack itemstack = player.m_21120_(player.m_7655_());
+                    ItemStack itemstack = player.m_21120_(event.getHand());
 
                     thrownPlate.m_37446_(itemstack);
                     thrownPlate.m_37251_(player, player.m_146909_(), player.m_146908_(), 0.0F, 0.5f, 0.0F);
