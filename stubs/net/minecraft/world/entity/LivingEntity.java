@@ -18,7 +18,6 @@ public abstract class LivingEntity extends Entity {
     public ItemStack m_21120_(InteractionHand hand) { return hands[hand.ordinal()]; }
     public void setItemInHand(InteractionHand hand, ItemStack stack) { hands[hand.ordinal()] = stack; }
     public ItemStack m_21205_() { return m_21120_(InteractionHand.MAIN_HAND); }
-    public InteractionHand m_7655_() { return InteractionHand.MAIN_HAND; }
     public void m_21190_(InteractionHand hand) {}
     public boolean m_7301_(MobEffectInstance effect) { return true; }
     public boolean m_7292_(MobEffectInstance effect) { return effects.add(effect); }
