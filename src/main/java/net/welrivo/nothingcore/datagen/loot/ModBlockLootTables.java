@@ -6,7 +6,6 @@ import net.welrivo.nothingcore.block.ModBlocks;
 import net.welrivo.nothingcore.item.ModItems;
 import net.minecraft.data.loot.BlockLootSubProvider;
 import net.minecraft.world.flag.FeatureFlags;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Block;
 import net.minecraftforge.registries.RegistryObject;
@@ -18,20 +17,20 @@ ModBlockLootTables extends BlockLootSubProvider {
     }
 
     protected void m_245660_() {
-        m_245724_((Block)ModBlocks.MITHRIL_BLOCK.get());
-        m_245724_((Block)ModBlocks.RAW_MITHRIL_BLOCK.get());
-        m_245724_((Block)ModBlocks.PLATE_BLOCK.get());
-        m_245724_((Block)ModBlocks.UTUMNO_BRICKS.get());
-        m_245724_((Block)ModBlocks.ROOTS.get());
-        this.m_245724_((Block)ModBlocks.NETHER_SULFUR_ORE.get());
-        this.m_246481_((Block)ModBlocks.MITHRIL_ORE.get(), (block) -> {
-            return this.m_246109_((Block)ModBlocks.MITHRIL_ORE.get(), (Item)ModItems.RAW_MITHRIL.get());
+        m_245724_(ModBlocks.MITHRIL_BLOCK.get());
+        m_245724_(ModBlocks.RAW_MITHRIL_BLOCK.get());
+        m_245724_(ModBlocks.PLATE_BLOCK.get());
+        m_245724_(ModBlocks.UTUMNO_BRICKS.get());
+        m_245724_(ModBlocks.ROOTS.get());
+        this.m_245724_(ModBlocks.NETHER_SULFUR_ORE.get());
+        this.m_246481_(ModBlocks.MITHRIL_ORE.get(), (block) -> {
+            return this.m_246109_(ModBlocks.MITHRIL_ORE.get(), ModItems.RAW_MITHRIL.get());
         });
-        this.m_246481_((Block)ModBlocks.DEEPSLATE_MITHRIL_ORE.get(), (block) -> {
-            return this.m_246109_((Block)ModBlocks.DEEPSLATE_MITHRIL_ORE.get(), (Item)ModItems.RAW_MITHRIL.get());
+        this.m_246481_(ModBlocks.DEEPSLATE_MITHRIL_ORE.get(), (block) -> {
+            return this.m_246109_(ModBlocks.DEEPSLATE_MITHRIL_ORE.get(), ModItems.RAW_MITHRIL.get());
         });
-        m_246481_((Block)ModBlocks.NETHER_DARK_QUARTZ_ORE.get(), (block) ->
-                m_246109_((Block)ModBlocks.NETHER_DARK_QUARTZ_ORE.get(), Items.f_42692_));
+        m_246481_(ModBlocks.NETHER_DARK_QUARTZ_ORE.get(), (block) ->
+                m_246109_(ModBlocks.NETHER_DARK_QUARTZ_ORE.get(), Items.f_42692_));
     }
 
     protected Iterable<Block> getKnownBlocks() {

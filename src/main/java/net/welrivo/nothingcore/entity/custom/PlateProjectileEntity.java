@@ -48,8 +48,7 @@ public class PlateProjectileEntity extends ThrowableItemProjectile {
         super.m_5790_(pResult);
 
         Entity entity = pResult.m_82443_();
-        int i = 1;
-        entity.m_6469_(this.m_9236_().m_269111_().m_269390_(this, this.m_19749_()), (float) i);
+        entity.m_6469_(this.m_9236_().m_269111_().m_269390_(this, this.m_19749_()), 1.0F);
     }
 
     @Override
