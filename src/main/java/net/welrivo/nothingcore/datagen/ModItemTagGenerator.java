@@ -15,8 +15,8 @@ import org.jetbrains.annotations.Nullable;
 
 public class ModItemTagGenerator extends ItemTagsProvider {
 
-    public ModItemTagGenerator(PackOutput packOutput, CompletableFuture<HolderLookup.Provider> future, CompletableFuture<TagsProvider.TagLookup<Block>> completableFuture, @Nullable ExistingFileHelper existingFileHelper) {
-        super(packOutput, future, completableFuture, "nothingcore", existingFileHelper);
+    public ModItemTagGenerator(PackOutput packOutput, CompletableFuture<HolderLookup.Provider> lookupProvider, CompletableFuture<TagsProvider.TagLookup<Block>> blockTagLookup, @Nullable ExistingFileHelper existingFileHelper) {
+        super(packOutput, lookupProvider, blockTagLookup, "nothingcore", existingFileHelper);
     }
 
     @Override

@@ -24,10 +24,10 @@ public class PebbleItem extends Item
         pLevel.m_6263_(null, pPlayer.m_20185_(), pPlayer.m_20186_(), pPlayer.m_20189_(), SoundEvents.f_12473_, SoundSource.NEUTRAL, 0.5F, 0.4F / (pLevel.m_213780_().m_188501_() * 0.4F + 0.8F));
         if (!pLevel.f_46443_)
         {
-            PebbleProjectileEntity PebbleProjectile = new PebbleProjectileEntity(pLevel, pPlayer);
-            PebbleProjectile.m_37446_(itemstack);
-            PebbleProjectile.m_37251_(pPlayer, pPlayer.m_146909_(), pPlayer.m_146908_(), 0.0F, 1.5F, 0.0F);
-            pLevel.m_7967_(PebbleProjectile);
+            PebbleProjectileEntity pebbleProjectile = new PebbleProjectileEntity(pLevel, pPlayer);
+            pebbleProjectile.m_37446_(itemstack);
+            pebbleProjectile.m_37251_(pPlayer, pPlayer.m_146909_(), pPlayer.m_146908_(), 0.0F, 1.5F, 0.0F);
+            pLevel.m_7967_(pebbleProjectile);
         }
 
         pPlayer.m_36246_(Stats.f_12982_.m_12902_(this));

@@ -42,12 +42,12 @@ public class PebbleProjectileEntity extends ThrowableItemProjectile
 			if (pResult.m_6662_() != HitResult.Type.ENTITY)
 			{
 				ItemStack stack = m_7846_();
-				RandomSource pRandom = this.m_9236_().f_46441_;
+				RandomSource random = this.m_9236_().f_46441_;
 	        	ItemEntity itemEntity = new ItemEntity(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(),
 						stack.m_41619_() ? new ItemStack(m_7881_()) : stack,
-						pRandom.m_188500_() * 0.2 - 0.1,
+						random.m_188500_() * 0.2 - 0.1,
 						this.m_5842_() ? 0.0 : 0.2,
-						pRandom.m_188500_() * 0.2 - 0.1);
+						random.m_188500_() * 0.2 - 0.1);
 	        	itemEntity.m_32060_();
 
 	        	this.m_9236_().m_7967_(itemEntity);

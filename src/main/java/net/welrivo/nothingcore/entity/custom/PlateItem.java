@@ -24,10 +24,10 @@ public class PlateItem extends Item
         pLevel.m_6263_(null, pPlayer.m_20185_(), pPlayer.m_20186_(), pPlayer.m_20189_(), SoundEvents.f_12473_, SoundSource.NEUTRAL, 0.5F, 0.4F / (pLevel.m_213780_().m_188501_() * 0.4F + 0.8F));
         if (!pLevel.f_46443_)
         {
-            PlateProjectileEntity PlateProjectile = new PlateProjectileEntity(pLevel, pPlayer);
-            PlateProjectile.m_37446_(itemstack);
-            PlateProjectile.m_37251_(pPlayer, pPlayer.m_146909_(), pPlayer.m_146908_(), 0.0F, 1.5F, 0.0F);
-            pLevel.m_7967_(PlateProjectile);
+            PlateProjectileEntity plateProjectile = new PlateProjectileEntity(pLevel, pPlayer);
+            plateProjectile.m_37446_(itemstack);
+            plateProjectile.m_37251_(pPlayer, pPlayer.m_146909_(), pPlayer.m_146908_(), 0.0F, 1.5F, 0.0F);
+            pLevel.m_7967_(plateProjectile);
         }
 
         pPlayer.m_36246_(Stats.f_12982_.m_12902_(this));
